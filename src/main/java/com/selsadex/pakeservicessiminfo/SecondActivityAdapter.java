@@ -43,9 +43,9 @@ public class SecondActivityAdapter extends FirebaseRecyclerAdapter<modelclass, S
         holder.layoutconst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The item is read again at click time using the position captured at bind. A
+                // The item is read again at click time at the cell's current position. A
                 // child without a url throws NullPointerException here.
-                String recylerurl = getItem(position).getUrl().toString().trim();
+                String recylerurl = getItem(holder.getBindingAdapterPosition()).getUrl().toString().trim();
 
                 Intent intent = new Intent(context ,WebViewActivity.class);
                 intent.putExtra("url" , recylerurl);

@@ -82,7 +82,9 @@ public class WebViewActivity extends AppCompatActivity {
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
 
-            webView.setWebViewClient(new WebViewClient() {
+            // Browser_home answers each resource request: ad-domain URLs receive an empty resource
+            // instead of network data.
+            webView.setWebViewClient(new Browser_home() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     String urlString = String.valueOf(url);
@@ -118,9 +120,6 @@ public class WebViewActivity extends AppCompatActivity {
             });
 
 
-            // Browser_home answers each resource request: ad-domain URLs receive an empty resource
-            // instead of network data.
-            webView.setWebViewClient(new Browser_home());
             webView.loadUrl(url);
 
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
