@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.LayoutInflater;
 
 import com.selsadex.pakeservicessiminfo.R;
 import com.selsadex.pakeservicessiminfo.databinding.InternetConectionDailogBinding;
@@ -27,7 +26,7 @@ public class internetchangelistner extends BroadcastReceiver {
 
         // The context is the activity that registered this receiver, which a Dialog needs.
         Dialog dialog = new Dialog(context, R.style.CustomAlertDialog);
-        InternetConectionDailogBinding binding = InternetConectionDailogBinding.inflate(LayoutInflater.from(context));
+        InternetConectionDailogBinding binding = InternetConectionDailogBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.show();
 
