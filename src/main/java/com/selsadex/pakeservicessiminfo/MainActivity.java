@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,11 +74,14 @@ public class MainActivity extends AppCompatActivity {
     ImageView adImgView;
     /**
      * Static so that showAd can be called from any Activity. It stays null until a load succeeds
-     * and goes back to null after a failed load.
+     * and goes back to null after a failed load or once the shown ad is dismissed.
      */
     static InterstitialAd mInterstitialAd;
     ActivityMainBinding binding;
     AppUpdateManager appUpdateManager;
+    Dialog upgradedialog;
+    /** The database listeners, removed in onDestroy. */
+    ValueEventListener loadingListener, upgradeListener, adListener, homeBannerListener;
     /**
      * Request code for both update flows; onActivityResult matches results on it.
      */
@@ -99,8 +103,8 @@ public class MainActivity extends AppCompatActivity {
         // CheckUpdate must run here because it creates appUpdateManager, and onResume dereferences
         // it without a null check.
         CheckUpdate();
-        // These three calls register listeners that stay attached, so their callbacks fire again
-        // on every later change in the database, not just once.
+        // These three calls register listeners that stay attached until onDestroy, so their
+        // callbacks fire again on every later change in the database, not just once.
         upgradefirebase();
         firebaseData();
         AdLoadFun();
@@ -177,9 +181,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Any data arriving at the database root hides the loading card. A cancelled read leaves
-        // the card showing.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // Any data arriving at the database root hides the loading card. A cancelled read hides it
+        // too and shows why.
+        loadingListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingcard.setVisibility(View.GONE);
@@ -187,7 +191,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                loadingcard.setVisibility(View.GONE);
+                Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -348,6 +353,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.removeEventListener(loadingListener);
+        root.child("upgrade").removeEventListener(upgradeListener);
+        root.child("AD").removeEventListener(adListener);
+        root.child("HomeBanner").child("home_ad").removeEventListener(homeBannerListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // An open drawer takes the back press first.
         if (drawerLayout.isOpen()) {
@@ -369,8 +384,8 @@ public class MainActivity extends AppCompatActivity {
     public void upgradefirebase(){
         // Reads the "upgrade" and "package" children under the "upgrade" node. Only the exact,
         // case-sensitive value "ON" shows the dialog, and each later change that still reads "ON"
-        // shows another one.
-        FirebaseDatabase.getInstance().getReference().child("upgrade").addValueEventListener(new ValueEventListener() {
+        // replaces the one showing.
+        upgradeListener = FirebaseDatabase.getInstance().getReference().child("upgrade").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String upgradecheck=(String) snapshot.child("upgrade").getValue();
@@ -380,9 +395,8 @@ public class MainActivity extends AppCompatActivity {
                 Log.d("upgrade", "onDataChange: "+ pakagename);
                 if (upgradecheck!=null) {
                     if (upgradecheck.equals("ON")){
-                        // pakagename may be null if the "package" child is missing. It is passed
-                        // through unchecked into the store link.
-                        upgradeDialog(pakagename);
+                        // Without a "package" child the store link leads to this app's own listing.
+                        upgradeDialog(pakagename != null ? pakagename : getPackageName());
                     }
                 }
             }
@@ -394,7 +408,10 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void upgradeDialog(String Package){
-        Dialog upgradedialog=new Dialog(MainActivity.this,R.style.CustomAlertDialog);
+        if (upgradedialog != null) {
+            upgradedialog.dismiss();
+        }
+        upgradedialog=new Dialog(MainActivity.this,R.style.CustomAlertDialog);
         upgradedialog.setContentView(R.layout.upgradedialog);
         // Not cancelable: the only ways out are closing the app or leaving for the store. The
         // store button does not dismiss the dialog.
@@ -428,7 +445,7 @@ public class MainActivity extends AppCompatActivity {
     public void firebaseData(){
         // Copies the ad settings into static fields on SplashScreenActivity each time the "AD"
         // node changes.
-        FirebaseDatabase.getInstance().getReference().child("AD").addValueEventListener(new ValueEventListener() {
+        adListener = FirebaseDatabase.getInstance().getReference().child("AD").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 SplashScreenActivity.Ad_ON=(String) snapshot.child("AD_RUN").getValue();
@@ -445,7 +462,7 @@ public class MainActivity extends AppCompatActivity {
                     // other value, or a missing one, skips both ad types.
                     if(SplashScreenActivity.Ad_ON.equals("on")){
                         if("admob".equals(SplashScreenActivity.network)){
-                            // Every matching change adds one more AdView to bannarL.
+                            // Every matching change replaces the AdView in bannarL.
                             BannarAd();
                             // No new interstitial load starts while one is held. After a failed
                             // load the field is null again, so the next settings change retries.
@@ -472,6 +489,7 @@ public class MainActivity extends AppCompatActivity {
         // The ad unit id must be set before loadAd is called. It comes from the last "AdMob_B"
         // value read.
         adView.setAdUnitId(SplashScreenActivity.AdMob_Bannar);
+        bannarL.removeAllViews();
         bannarL.addView(adView);
         AdSize adSize = AdSize.BANNER;
         adView.setAdSize(adSize);
@@ -497,8 +515,8 @@ public class MainActivity extends AppCompatActivity {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed; load the next one.
                                 super.onAdDismissedFullScreenContent();
-                                // After a dismissal the shown ad stays in mInterstitialAd until
-                                // this new load either replaces it or fails and clears it.
+                                // The shown ad can't be shown again: showAd waits for this new load.
+                                mInterstitialAd = null;
                                 LoadInterstitialAd();
                             }
 
@@ -542,13 +560,12 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void AdLoadFun(){
-        FirebaseDatabase.getInstance().getReference("HomeBanner").child("home_ad").addValueEventListener(new ValueEventListener() {
+        homeBannerListener = FirebaseDatabase.getInstance().getReference("HomeBanner").child("home_ad").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // requireNonNull throws if "imgurl" is missing. An empty string hides the ad card
-                // instead.
-                String url1=Objects.requireNonNull(snapshot.child("imgurl").getValue()).toString();
+                // A missing "imgurl" reads as empty, which hides the ad card.
+                String url1=Objects.toString(snapshot.child("imgurl").getValue(), "");
 
                 if(!url1.isEmpty()){
                     Uri alluri= Uri.parse(url1);
@@ -558,9 +575,9 @@ public class MainActivity extends AppCompatActivity {
                     layoutAd.setVisibility(View.GONE);
                 }
 
-                // Also throws if "url" is missing. When url is empty, no new click listener is
+                // A missing "url" reads as empty too. When url is empty, no new click listener is
                 // set, so any listener from an earlier non-empty value stays in place.
-                String url= Objects.requireNonNull(snapshot.child("url").getValue()).toString();
+                String url= Objects.toString(snapshot.child("url").getValue(), "");
 
                 if(!url.isEmpty()){
                     layoutAd.setOnClickListener(new View.OnClickListener() {

@@ -54,6 +54,8 @@ public class MainActivity2 extends AppCompatActivity {
     // container for the banner ad
     RelativeLayout bannarL;
     NativeAd nativeAdd;
+    /** The database listeners, removed in onDestroy. */
+    ValueEventListener loadingListener, adListener;
     /**
      * Registered in onStart and unregistered in onStop. Keep the two calls paired, because
      * unregisterReceiver throws IllegalArgumentException for a receiver that is not registered.
@@ -101,8 +103,9 @@ public class MainActivity2 extends AppCompatActivity {
         String referenetext = getIntent().getStringExtra("text").trim();
 
         // Listens on the whole database root only to hide the loading card. It fires again on any
-        // change under the root, and hiding a card that is already gone has no further effect.
-        firebaseDatabase.addValueEventListener(new ValueEventListener() {
+        // change under the root, and hiding a card that is already gone has no further effect. A
+        // cancelled read hides it too and shows why.
+        loadingListener = firebaseDatabase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingcard.setVisibility(View.GONE);
@@ -110,7 +113,8 @@ public class MainActivity2 extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                loadingcard.setVisibility(View.GONE);
+                Toast.makeText(MainActivity2.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -154,6 +158,19 @@ public class MainActivity2 extends AppCompatActivity {
         revAdapter.stopListening();
     }
 
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().removeEventListener(loadingListener);
+        FirebaseDatabase.getInstance().getReference().child("AD").removeEventListener(adListener);
+        if (nativeAdd != null) {
+            nativeAdd.destroy();
+        }
+        if (bannarL.getChildCount() > 0) {
+            ((AdView) bannarL.getChildAt(0)).destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * A non-cancelable dialog using the custom progress layout. setContentView comes after show(),
@@ -176,7 +193,7 @@ public class MainActivity2 extends AppCompatActivity {
     public void firebaseData() {
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = firebaseDatabase.getReference().child("AD");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        adListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingcard.setVisibility(View.GONE);
@@ -207,12 +224,13 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     /**
-     * The unit id comes from AdMob_B, read in firebaseData. The view is attached to bannarL before
-     * the request is made.
+     * The unit id comes from AdMob_B, read in firebaseData. The view replaces any earlier banner in
+     * bannarL before the request is made.
      */
     public void BannarAd() {
         AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(SplashScreenActivity.AdMob_Bannar);
+        bannarL.removeAllViews();
         bannarL.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size and unit id must both be set before loadAd; otherwise AdView throws

@@ -48,8 +48,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         Intent intent=new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
-                        // Null when the load failed, in which case the user still reaches
-                        // MainActivity, just without an ad.
+                        // Null when the load failed or the ad was already dismissed, in which
+                        // case the user still reaches MainActivity, just without an ad.
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(SplashScreenActivity.this);
 
@@ -86,6 +86,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
+                            mInterstitialAd = null;
                         }
 
                         @Override

@@ -105,11 +105,13 @@ public class WebViewActivity extends AppCompatActivity {
             webView.setWebChromeClient(new WebChromeClient() {
                 public void onProgressChanged(WebView view, int progress) {
 
-                    // Reaching 100 can happen more than once per load, so the card hide and the
-                    // script may run repeatedly. If a page has no navbar-default or table element,
-                    // the script throws inside the page and the app is unaffected.
+                    // Reaching 100 ends a pull-to-refresh too. It can happen more than once per
+                    // load, so the card hide and the script may run repeatedly. If a page has no
+                    // navbar-default or table element, the script throws inside the page and the
+                    // app is unaffected.
                     if (progress == 100) {
                         loadingcard.setVisibility(View.GONE);
+                        swipeRefreshLayout.setRefreshing(false);
                         //remove top web page navber
                         webView.loadUrl("javascript:(function() { " +
                                 "document.getElementsByClassName('navbar-default')[0].style.display='none'; " +

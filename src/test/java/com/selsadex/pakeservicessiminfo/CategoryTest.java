@@ -5,6 +5,7 @@ import static com.selsadex.pakeservicessiminfo.HomeTest.item;
 import static com.selsadex.pakeservicessiminfo.HomeTest.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +87,18 @@ public class CategoryTest {
         set("AD/AD_RUN", "on");
         assertEquals("banner-unit", ((AdView) adBox.getChildAt(0)).getAdUnitId());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to load native ad with error"));
+    }
+
+    @Test
+    public void aDestroyedListNoLongerHearsTheAdSettings() {
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class).putExtra("text", "Services")).setup();
+        idleMainLooper();
+        controller.pause().stop().destroy();
+
+        set("AD/AD_RUN", "on");
+        assertEquals(0, ((ViewGroup) controller.get().findViewById(R.id.adView)).getChildCount());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -247,6 +248,22 @@ public class HomeTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         card.performClick();
         assertEquals(Uri.parse("https://offer.example/"), nextStarted(home).getData());
+
+        set("HomeBanner/home_ad", null);
+        assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void aDestroyedHomeNoLongerHearsTheSettings() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleMainLooper();
+        controller.pause().stop().destroy();
+
+        set("upgrade/upgrade", "ON");
+        set("AD/AD_RUN", "on");
+        set("HomeBanner/home_ad/imgurl", "https://images.example/offer.png");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, ((ViewGroup) controller.get().findViewById(R.id.bannarL)).getChildCount());
     }
 
     @Test

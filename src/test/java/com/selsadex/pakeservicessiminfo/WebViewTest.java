@@ -1,6 +1,7 @@
 package com.selsadex.pakeservicessiminfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,11 +44,13 @@ public class WebViewTest {
         assertEquals(PAGE, shadowOf(web.webView).getLastLoadedUrl());
 
         SwipeRefreshLayout swipe = web.findViewById(R.id.swiperefresh);
+        swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         assertEquals(1, shadowOf(web.webView).getReloadInvocations());
 
         shadowOf(web.webView).getWebChromeClient().onProgressChanged(web.webView, 100);
         assertEquals(View.GONE, web.findViewById(R.id.loadingdailog).getVisibility());
+        assertFalse(swipe.isRefreshing());
 
         ViewGroup content = web.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof MaxAdView);

@@ -27,6 +27,11 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
+    /** Releases the banner: its place is emptied. */
+    public void destroy() {
+        removeAllViews();
+    }
+
     public void loadAd(@NonNull AdRequest adRequest) {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
