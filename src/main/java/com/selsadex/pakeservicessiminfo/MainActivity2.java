@@ -160,8 +160,9 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        FirebaseDatabase.getInstance().getReference().removeEventListener(loadingListener);
-        FirebaseDatabase.getInstance().getReference().child("AD").removeEventListener(adListener);
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.removeEventListener(loadingListener);
+        root.child("AD").removeEventListener(adListener);
         if (nativeAdd != null) {
             nativeAdd.destroy();
         }
