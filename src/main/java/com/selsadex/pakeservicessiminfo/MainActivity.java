@@ -116,9 +116,8 @@ public class MainActivity extends AppCompatActivity {
         // Drops any cached item views before the adapter is attached.
         mainrecycler.getRecycledViewPool().clear();
 
-        // This local shadows the field, so the adapter below receives the application context, not
-        // this Activity.
-        Context context=getApplicationContext();
+        // The adapter receives the application context, not this Activity.
+        Context application=getApplicationContext();
 
 
 
@@ -152,16 +151,16 @@ public class MainActivity extends AppCompatActivity {
         binding.inclDrawer.disclaimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog upgradedialog=new Dialog(MainActivity.this,R.style.CustomAlertDialog);
-                upgradedialog.setContentView(R.layout.disclaimer_dialoge);
-                upgradedialog.setCancelable(true);
-                upgradedialog.show();
+                Dialog disclaimerdialog=new Dialog(MainActivity.this,R.style.CustomAlertDialog);
+                disclaimerdialog.setContentView(R.layout.disclaimer_dialoge);
+                disclaimerdialog.setCancelable(true);
+                disclaimerdialog.show();
 
-                AppCompatButton ok_btn=upgradedialog.findViewById(R.id.ok_btn);
+                AppCompatButton ok_btn=disclaimerdialog.findViewById(R.id.ok_btn);
                 ok_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        upgradedialog.dismiss();
+                        disclaimerdialog.dismiss();
                     }
                 });
             }
@@ -212,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
         // With no item animator, live updates from the database replace items without change
         // animations.
         mainrecycler.setItemAnimator(null);
-        revAdapter=new mainlayoutAdapter(options,context);
+        revAdapter=new mainlayoutAdapter(options,application);
         mainrecycler.setAdapter(revAdapter);
     }
 
@@ -232,9 +231,9 @@ public class MainActivity extends AppCompatActivity {
         final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
         // On ActivityNotFoundException the fallback opens this app's own store listing, not the
         // developer page.
-        String moerappname= "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
+        String moreappslink= "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moerappname)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreappslink)));
         }
         catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
@@ -243,26 +242,26 @@ public class MainActivity extends AppCompatActivity {
 
     public void privacy(){
         String privacylink="https://policy-site.example/privacy-policy.html";
-        Intent po = new Intent(Intent.ACTION_VIEW);
-        po.setData(Uri.parse(privacylink));
-        startActivity(po);
+        Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+        privacyIntent.setData(Uri.parse(privacylink));
+        startActivity(privacyIntent);
     }
 
 
     private void showFeedbackDialog() {
-        final Dialog feedbacKDialog = new Dialog(MainActivity.this, R.style.CustomAlertDialog);
-        feedbacKDialog.setContentView(R.layout.sendfedback_dailog);
-        feedbacKDialog.show();
+        final Dialog feedbackDialog = new Dialog(MainActivity.this, R.style.CustomAlertDialog);
+        feedbackDialog.setContentView(R.layout.sendfedback_dailog);
+        feedbackDialog.show();
 
-        ImageView closefeed=feedbacKDialog.findViewById(R.id.CloseFeed);
-        EditText feedback =feedbacKDialog.findViewById(R.id.feedbacedt);
-        RelativeLayout sendfeED=feedbacKDialog.findViewById(R.id.feedSend);
+        ImageView closefeed=feedbackDialog.findViewById(R.id.CloseFeed);
+        EditText feedback =feedbackDialog.findViewById(R.id.feedbacedt);
+        RelativeLayout sendfeed=feedbackDialog.findViewById(R.id.feedSend);
 
 
-        closefeed.setOnClickListener(view -> feedbacKDialog.dismiss());
+        closefeed.setOnClickListener(view -> feedbackDialog.dismiss());
 
         // Empty text is sent as-is. setPackage limits the mail intent to that one mail app.
-        sendfeED.setOnClickListener(view -> {
+        sendfeed.setOnClickListener(view -> {
             String edtFeedback=feedback.getText().toString();
 
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -272,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
             intent.setType("text/html");
             intent.setPackage("com.google.android.gm");
             startActivity(Intent.createChooser(intent, "Send mail"));
-            feedbacKDialog.dismiss();
+            feedbackDialog.dismiss();
         });
     }
 
@@ -290,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
 
         LinearLayout sademoji=rateusdailog.findViewById(R.id.sademoji);
         LinearLayout smileemoji= rateusdailog.findViewById(R.id.smileemoji);
-        ImageView clrate=rateusdailog.findViewById(R.id.close);
+        ImageView closerate=rateusdailog.findViewById(R.id.close);
         sademoji.setOnClickListener(view -> {
             showFeedbackDialog();
             rateusdailog.dismiss();
@@ -311,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
             rateusdailog.dismiss();
         });
 
-        clrate.setOnClickListener(new View.OnClickListener() {
+        closerate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 rateusdailog.dismiss();
@@ -407,7 +406,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void upgradeDialog(String Package){
+    public void upgradeDialog(String appPackageName){
         if (upgradedialog != null) {
             upgradedialog.dismiss();
         }
@@ -430,7 +429,6 @@ public class MainActivity extends AppCompatActivity {
         smileemoji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String appPackageName = Package;
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                 }
@@ -551,10 +549,10 @@ public class MainActivity extends AppCompatActivity {
                 });
 
     }
-    public static void showAd(Activity context){
+    public static void showAd(Activity activity){
         // Does nothing until an interstitial has loaded.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(context);
+            mInterstitialAd.show(activity);
         }
     }
 
@@ -565,11 +563,11 @@ public class MainActivity extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 // A missing "imgurl" reads as empty, which hides the ad card.
-                String url1=Objects.toString(snapshot.child("imgurl").getValue(), "");
+                String imgurl=Objects.toString(snapshot.child("imgurl").getValue(), "");
 
-                if(!url1.isEmpty()){
-                    Uri alluri= Uri.parse(url1);
-                    Glide.with(MainActivity.this).load(alluri).into(adImgView);
+                if(!imgurl.isEmpty()){
+                    Uri imguri= Uri.parse(imgurl);
+                    Glide.with(MainActivity.this).load(imguri).into(adImgView);
                     layoutAd.setVisibility(View.VISIBLE);
                 }else {
                     layoutAd.setVisibility(View.GONE);
