@@ -45,7 +45,7 @@ import java.util.Objects;
  */
 public class MainActivity2 extends AppCompatActivity {
 
-    ImageView bcgbtn;
+    ImageView backbtn;
     RecyclerView mainrecycler;
     ProgressDialog progressDialog;
     SecondActivityAdapter revAdapter;
@@ -80,11 +80,11 @@ public class MainActivity2 extends AppCompatActivity {
         firebaseData();
 
         //for data
-        DatabaseReference firebaseDatabase = FirebaseDatabase.getInstance().getReference();
+        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference();
         //----------------------------------------------------------------------
 
-        bcgbtn = findViewById(R.id.toolbarbackbtn);
-        bcgbtn.setOnClickListener(new View.OnClickListener() {
+        backbtn = findViewById(R.id.toolbarbackbtn);
+        backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -105,7 +105,7 @@ public class MainActivity2 extends AppCompatActivity {
         // Listens on the whole database root only to hide the loading card. It fires again on any
         // change under the root, and hiding a card that is already gone has no further effect. A
         // cancelled read hides it too and shows why.
-        loadingListener = firebaseDatabase.addValueEventListener(new ValueEventListener() {
+        loadingListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingcard.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class MainActivity2 extends AppCompatActivity {
         // Queries root.child(text), mapping each child to one modelclass and one grid cell. An
         // empty or missing node gives an empty grid.
         FirebaseRecyclerOptions<modelclass> options = new FirebaseRecyclerOptions.Builder<modelclass>()
-                .setQuery((firebaseDatabase).child(referenetext), modelclass.class)
+                .setQuery(databaseReference.child(referenetext), modelclass.class)
                 .build();
 
         // Without an item animator, rows changed by live database events are redrawn in place
@@ -229,15 +229,15 @@ public class MainActivity2 extends AppCompatActivity {
      * bannarL before the request is made.
      */
     public void BannarAd() {
-        AdView mAdView = new AdView(this);
-        mAdView.setAdUnitId(SplashScreenActivity.AdMob_Bannar);
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(SplashScreenActivity.AdMob_Bannar);
         bannarL.removeAllViews();
-        bannarL.addView(mAdView);
+        bannarL.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size and unit id must both be set before loadAd; otherwise AdView throws
         // IllegalStateException.
-        mAdView.setAdSize(AdSize.BANNER);
-        mAdView.loadAd(adRequest);
+        adView.setAdSize(AdSize.BANNER);
+        adView.loadAd(adRequest);
     }
 
     /**

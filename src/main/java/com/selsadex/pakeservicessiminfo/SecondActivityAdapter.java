@@ -40,7 +40,7 @@ public class SecondActivityAdapter extends FirebaseRecyclerAdapter<modelclass, S
         holder.txt.setText(model.getText());
 
         //if you want to click on recylerview
-        holder.layoutconst.setOnClickListener(new View.OnClickListener() {
+        holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The item is read again at click time at the cell's current position. A
@@ -71,13 +71,13 @@ public class SecondActivityAdapter extends FirebaseRecyclerAdapter<modelclass, S
 
         ImageView img;
         TextView txt;
-        LinearLayoutCompat layoutconst;
+        LinearLayoutCompat layout;
         public mayviewholder(@NonNull View itemView) {
             super(itemView);
 
             img=(ImageView)itemView.findViewById(R.id.recylerimg);
             txt=(TextView)itemView.findViewById(R.id.recyclertext);
-            layoutconst=(LinearLayoutCompat)itemView.findViewById(R.id.layout);
+            layout=(LinearLayoutCompat)itemView.findViewById(R.id.layout);
         }
     }
 }

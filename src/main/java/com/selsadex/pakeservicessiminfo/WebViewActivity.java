@@ -37,7 +37,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     WebView webView;
     SwipeRefreshLayout swipeRefreshLayout;
-    ImageView bcgbtn;
+    ImageView backbtn;
     CardView loadingcard;
     RelativeLayout bannarL;
 
@@ -56,8 +56,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         createBannerAd();
 
-        bcgbtn = findViewById(R.id.toolbarbackbtn);
-        bcgbtn.setOnClickListener(new View.OnClickListener() {
+        backbtn = findViewById(R.id.toolbarbackbtn);
+        backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
