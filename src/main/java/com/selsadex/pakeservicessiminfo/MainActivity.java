@@ -43,7 +43,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -196,8 +195,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        GridLayoutManager gridLayoutManager=new GridLayoutManager(MainActivity.this,2);
-        mainrecycler.setLayoutManager(gridLayoutManager);
+        mainrecycler.setLayoutManager(new GridLayoutManager(MainActivity.this,2));
 
 
         // Items come live from the "Home" node. The adapter only receives updates between
@@ -489,8 +487,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdUnitId(SplashScreenActivity.AdMob_Bannar);
         bannarL.removeAllViews();
         bannarL.addView(adView);
-        AdSize adSize = AdSize.BANNER;
-        adView.setAdSize(adSize);
+        adView.setAdSize(AdSize.BANNER);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -613,7 +610,7 @@ public class MainActivity extends AppCompatActivity {
             // Starts a blocking immediate update only when an update is available and the
             // immediate type is allowed for it.
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    && appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE)) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo,IMMEDIATE,this,MY_CODE_REQUEST);
                 } catch (IntentSender.SendIntentException e) {

@@ -192,9 +192,7 @@ public class MainActivity2 extends AppCompatActivity {
      * AD_RUN is "on" and network is "admob".
      */
     public void firebaseData() {
-        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
-        DatabaseReference databaseReference = firebaseDatabase.getReference().child("AD");
-        adListener = databaseReference.addValueEventListener(new ValueEventListener() {
+        adListener = FirebaseDatabase.getInstance().getReference().child("AD").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingcard.setVisibility(View.GONE);

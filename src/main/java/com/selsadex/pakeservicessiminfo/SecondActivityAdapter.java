@@ -45,7 +45,7 @@ public class SecondActivityAdapter extends FirebaseRecyclerAdapter<modelclass, S
             public void onClick(View v) {
                 // The item is read again at click time at the cell's current position. A
                 // child without a url throws NullPointerException here.
-                String recylerurl = getItem(holder.getBindingAdapterPosition()).getUrl().toString().trim();
+                String recylerurl = getItem(holder.getBindingAdapterPosition()).getUrl().trim();
 
                 Intent intent = new Intent(context ,WebViewActivity.class);
                 intent.putExtra("url" , recylerurl);
@@ -75,9 +75,9 @@ public class SecondActivityAdapter extends FirebaseRecyclerAdapter<modelclass, S
         public mayviewholder(@NonNull View itemView) {
             super(itemView);
 
-            img=(ImageView)itemView.findViewById(R.id.recylerimg);
-            txt=(TextView)itemView.findViewById(R.id.recyclertext);
-            layout=(LinearLayoutCompat)itemView.findViewById(R.id.layout);
+            img=itemView.findViewById(R.id.recylerimg);
+            txt=itemView.findViewById(R.id.recyclertext);
+            layout=itemView.findViewById(R.id.layout);
         }
     }
 }

@@ -50,7 +50,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         bannarL = findViewById(R.id.bannarL);
 
-        webView = (WebView) findViewById(R.id.mainwebview);
+        webView = findViewById(R.id.mainwebview);
         new AdBlockerWebView.init(this).initializeWebView(webView);
         swipeRefreshLayout = findViewById(R.id.swiperefresh);
 
@@ -70,7 +70,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         // The "url" extra is required. A missing extra throws NullPointerException here, outside
         // the try below.
-        String url = getIntent().getStringExtra("url").toString().trim();
+        String url = getIntent().getStringExtra("url").trim();
         // Any exception during setup is only printed. The screen then stays open with whatever
         // setup had finished.
         try {
@@ -88,7 +88,7 @@ public class WebViewActivity extends AppCompatActivity {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     String urlString = String.valueOf(url);
-                    Toast.makeText(WebViewActivity.this, "" + urlString, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WebViewActivity.this, urlString, Toast.LENGTH_SHORT).show();
                     if (urlString.contains("wa.me")) {
                         view.getContext().startActivity(
                                 new Intent(Intent.ACTION_VIEW,
