@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -335,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onStart() {
         // Registered in onStart and unregistered in onStop so the two calls always pair up.
         // Unregistering a receiver that is not registered throws.
-        IntentFilter broadcastFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter broadcastFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(internetchangelistner,broadcastFilter);
         super.onStart();
         // revAdapter is built in onCreate, so it already exists when onStart runs.
