@@ -23,8 +23,8 @@ import com.selsadex.pakeservicessiminfo.databinding.ActivitySplahascreenBinding;
 public class SplashScreenActivity extends AppCompatActivity {
 
     /**
-     * Static ad settings shared between activities. MainActivity2 fills Ad_ON, network,
-     * AdMob_Bannar and AdMob_Native from the database, and they stay null until that read arrives.
+     * Static ad settings shared between activities. MainActivity and MainActivity2 fill them from
+     * the database's "AD" node, and they stay null until that read arrives.
      */
     public static String Ad_ON , network;
     public static String AdMob_Interstitial , AdMob_Native , AdMob_Bannar;
